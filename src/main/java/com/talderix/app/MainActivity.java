@@ -1,0 +1,254 @@
+/*
+ * Main activity that, on creation, pins the app locale to English, runs process-wide setup once
+ * (push notifications and analytics), styles the system bars edge to edge, and hosts the Compose
+ * content built from MainContent with this activity. The deep link to open is held in urlHolder,
+ * an observable value. It is taken from the launching intent on a fresh start and replaced on
+ * every later intent, both through getUriFromIntent. The locale block comes first in onCreate, and
+ * the Compose content is set last, after bar styling.
+ */
+package com.talderix.app;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.LocaleList;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.Objects;
+
+import unnamed.AnalyticsHolder;
+import unnamed.AppContextHolder;
+import unnamed.AppGlobals;
+import unnamed.AppLocaleDelegate;
+import unnamed.BarStyle;
+import unnamed.CollectionEnabledTask;
+import unnamed.CompatActivity;
+import unnamed.CompatContextListener;
+import unnamed.CompatStateProvider;
+import unnamed.CompatUtils;
+import unnamed.ComposeDefaults;
+import unnamed.ComposeHostView;
+import unnamed.ContentLambda;
+import unnamed.DarkModeCheck;
+import unnamed.FailureResult;
+import unnamed.LazyClient;
+import unnamed.LifecycleOwners;
+import unnamed.LocaleListHolder;
+import unnamed.LocaleManagerApi;
+import unnamed.MainContent;
+import unnamed.MeasurementClient;
+import unnamed.ObjectChecks;
+import unnamed.ObservableValue;
+import unnamed.PushRegistrar;
+import unnamed.SavedStateOwners;
+import unnamed.StateFactory;
+import unnamed.StateRegistry;
+import unnamed.StringChecks;
+import unnamed.SystemBarsStyler;
+import unnamed.SystemBarsStylerApi26;
+import unnamed.SystemBarsStylerApi28;
+import unnamed.SystemBarsStylerApi29;
+import unnamed.SystemBarsStylerApi30;
+import unnamed.SystemBarsStylerApi35;
+import unnamed.SystemBarsStylerLegacy;
+import unnamed.SystemBarsUpdater;
+import unnamed.SystemBarsView;
+import unnamed.ViewModelStoreOwners;
+
+public final class MainActivity extends CompatActivity {
+    /**
+     * Starts as null; written only in onCreate when there is no saved bundle, and in onNewIntent,
+     * so a recreated activity does not re-read its launching intent.
+     */
+    public final ObservableValue urlHolder;
+
+    /**
+     * The saved-state provider (key "androidx:appcompat") and the context listener are registered
+     * in the constructor so both exist before super.onCreate runs.
+     */
+    public MainActivity() {
+        StateRegistry savedStateRegistry = ((StateRegistry) savedStateController.registry);
+        savedStateRegistry.registerProvider("androidx:appcompat", new CompatStateProvider(this));
+        addContextListener(new CompatContextListener(this));
+        urlHolder = StateFactory.create(null);
+    }
+
+    /**
+     * Resolution order: an intent relaunched from history yields null, so reopening from recents
+     * does not replay an old link; otherwise the data Uri wins, then a non-blank "url" extra
+     * parsed as a Uri. An intent with no data and a "url" extra of "  " gives null.
+     */
+    public static Uri getUriFromIntent(Intent intent) {
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY) != 0) return null;
+        Uri data = intent.getData();
+        if (data != null) return data;
+        String extra = intent.getStringExtra("url");
+        if (extra != null && !StringChecks.isBlank(extra)) return Uri.parse(extra);
+        return null;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Pin app to English.
+        {
+            LocaleListHolder current;
+            int sdk = Build.VERSION.SDK_INT;
+            // On API 33+ the current list comes from the platform locale manager, otherwise from
+            // the delegate's stored request; a missing manager or request counts as an empty list.
+            if (sdk >= 33) {
+                Object manager = AppLocaleDelegate.getLocaleManager();
+                current = (manager != null
+                        ? LocaleListHolder.wrap(LocaleManagerApi.getApplicationLocales(manager))
+                        : LocaleListHolder.EMPTY);
+            } else {
+                current = AppLocaleDelegate.requestedLocales;
+                if (current == null) current = LocaleListHolder.EMPTY;
+            }
+            // Compares the whole tag string, so only exactly "en" is left alone; "en-US", "en,fr"
+            // or an empty list are all replaced.
+            if (!ObjectChecks.areEqual(current.impl.localeList.toLanguageTags(), "en")) {
+                LocaleListHolder english = LocaleListHolder.forLanguageTags("en");
+                Objects.requireNonNull(english);
+                if (sdk >= 33) {
+                    Object manager2 = AppLocaleDelegate.getLocaleManager();
+                    if (manager2 != null) {
+                        LocaleManagerApi.setApplicationLocales(manager2,
+                                LocaleList.forLanguageTags(english.impl.localeList.toLanguageTags()));
+                    }
+                } else if (!english.equals(AppLocaleDelegate.requestedLocales)) {
+                    synchronized (AppLocaleDelegate.lock) {
+                        AppLocaleDelegate.requestedLocales = english;
+                        AppLocaleDelegate.applyLocales();
+                    }
+                }
+            }
+        }
+        // A null context holder marks the first activity creation in this process; the holder is
+        // set first, so later instances skip notification setup and analytics.
+        if (AppGlobals.contextHolder == null) {
+            AppGlobals.contextHolder = new AppContextHolder(Objects.requireNonNull(getApplicationContext()), (byte) 29);
+            LazyClient client = PushRegistrar.clientLazy;
+            Context applicationContext = getApplicationContext();
+            applicationContext.getClass();
+            PushRegistrar.setUpNotifications(applicationContext);
+            Object instance;
+            {
+                Context applicationContext2 = getApplicationContext();
+                applicationContext2.getClass();
+                // Any failure from getInstance is captured instead of thrown and mapped to null,
+                // leaving AnalyticsHolder.analytics null and collection untouched.
+                try {
+                    instance = FirebaseAnalytics.getInstance(applicationContext2.getApplicationContext());
+                } catch (Throwable th) {
+                    instance = new FailureResult(th);
+                }
+            }
+            FirebaseAnalytics sharedInstance = (FirebaseAnalytics) (instance instanceof FailureResult ? null : instance);
+            AnalyticsHolder.analytics = sharedInstance;
+            if (sharedInstance != null) {
+                MeasurementClient measurement = sharedInstance.a;
+                Boolean enabled = Boolean.TRUE;
+                measurement.enqueue(new CollectionEnabledTask(measurement, enabled));
+            }
+        }
+        DarkModeCheck seedColor = new DarkModeCheck((byte) 23);
+        BarStyle lightScheme = new BarStyle(0, 0, seedColor);
+        BarStyle darkScheme = new BarStyle(
+                0xE6FFFFFF, 0x801B1B1B, new DarkModeCheck((byte) 23));
+
+        MainActivity activity = this;
+        View decorView = activity.getWindow().getDecorView();
+        decorView.getClass();
+        // The styler is chosen once per process by SDK level, highest matching tier first, and
+        // cached in CompatUtils for later activities.
+        SystemBarsStyler barStyler = CompatUtils.barsStyler;
+        if (barStyler == null) {
+            barStyler = Build.VERSION.SDK_INT >= 35 ? new SystemBarsStylerApi35()
+                    : Build.VERSION.SDK_INT >= 30 ? new SystemBarsStylerApi30()
+                    : Build.VERSION.SDK_INT >= 29 ? new SystemBarsStylerApi29()
+                    : Build.VERSION.SDK_INT >= 28 ? new SystemBarsStylerApi28()
+                    : Build.VERSION.SDK_INT >= 26 ? new SystemBarsStylerApi26()
+                    : new SystemBarsStylerLegacy();
+            CompatUtils.barsStyler = barStyler;
+        }
+        SystemBarsUpdater edgeToEdgeImpl = new SystemBarsUpdater(barStyler, lightScheme, darkScheme, activity, decorView);
+        ViewGroup parentViewGroup = (ViewGroup) decorView;
+        // Scans the decor's children for a view tagged with a styler; only if none is found is a
+        // hidden, non-drawing SystemBarsView carrying the updater added, so a second onCreate on
+        // the same decor adds no duplicate.
+        int i2 = 0;
+        while (true) {
+            if (i2 >= parentViewGroup.getChildCount()) {
+                View view = new SystemBarsView(edgeToEdgeImpl, parentViewGroup.getContext());
+                view.setTag(barStyler);
+                view.setVisibility(View.GONE);
+                view.setWillNotDraw(true);
+                parentViewGroup.addView(view);
+                break;
+            } else {
+                int i3 = i2 + 1;
+                View view2 = parentViewGroup.getChildAt(i2);
+                if (view2 == null) {
+                    throw new IndexOutOfBoundsException();
+                }
+                if (view2.getTag() instanceof SystemBarsStyler) {
+                    break;
+                }
+                i2 = i3;
+            }
+        }
+        // Applies the light and dark bar styles now, then lets the styler adjust the window.
+        edgeToEdgeImpl.run();
+        Window window = activity.getWindow();
+        window.getClass();
+        barStyler.apply(window);
+        if (bundle == null) {
+            Intent intent = getIntent();
+            urlHolder.set(intent != null ? getUriFromIntent(intent) : null);
+        }
+        // The fixed key identifies this composable lambda; MainContent receives the activity.
+        ContentLambda content = new ContentLambda(-1837313292, true,
+                new MainContent(this, (byte) 0));
+        ViewGroup.LayoutParams defaultLayoutParams = ComposeDefaults.layoutParams;
+        ViewGroup content2 = activity.getWindow().getDecorView().findViewById(android.R.id.content);
+        // An existing ComposeHostView as first child of the content frame is reused; otherwise a
+        // new one is created and the decor gets lifecycle, ViewModel store and saved-state owner
+        // tags, each only where none is found, before setContentView.
+        View existingView = content2.getChildAt(0);
+        ComposeHostView composeView = existingView instanceof ComposeHostView ? (ComposeHostView) existingView : null;
+        if (composeView != null) {
+            composeView.setParentCompositionContext(null);
+            composeView.setContent(content);
+        } else {
+            ComposeHostView compose = new ComposeHostView(activity);
+            compose.setParentCompositionContext(null);
+            compose.setContent(content);
+            View decor = activity.getWindow().getDecorView();
+            if (LifecycleOwners.find(decor) == null) {
+                decor.setTag(R.id.view_tree_lifecycle_owner, activity);
+            }
+            if (ViewModelStoreOwners.find(decor) == null) {
+                decor.setTag(R.id.view_tree_view_model_store_owner, activity);
+            }
+            if (SavedStateOwners.find(decor) == null) {
+                decor.setTag(R.id.view_tree_saved_state_registry_owner, activity);
+            }
+            activity.setContentView(compose, ComposeDefaults.layoutParams);
+        }
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        intent.getClass();
+        super.onNewIntent(intent);
+        // Always overwrites, so a new intent without a link clears the previous one.
+        urlHolder.set(getUriFromIntent(intent));
+    }
+}

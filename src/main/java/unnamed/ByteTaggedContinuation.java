@@ -1,0 +1,50 @@
+/*
+ * Function object that treats its argument as a Throwable and runs the callback only when the
+ * condition reports false. The byte tag picks a switch branch, and all three branches perform this
+ * same check.
+ */
+package unnamed;
+
+public final class ByteTaggedContinuation implements ObjectFunction {
+    public final byte caseId;
+    public final Callback callback;
+    public final Condition condition;
+
+    public ByteTaggedContinuation(Condition condition, Callback callback, byte b) {
+        this.caseId = b;
+        this.condition = condition;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte b = this.caseId;
+        UnitValue unit = UnitValue.INSTANCE;
+        Callback callback = this.callback;
+        Condition condition = this.condition;
+        // A non-Throwable argument fails here with ClassCastException, while null passes the cast.
+        Throwable th = (Throwable) obj;
+        switch (b) {
+            case 0:
+                if (!condition.invoke()) {
+                    callback.run();
+                    break;
+                }
+                break;
+            case 1:
+                if (!condition.invoke()) {
+                    callback.run();
+                    break;
+                }
+                break;
+            default:
+                if (!condition.invoke()) {
+                    callback.run();
+                    break;
+                }
+                break;
+        }
+        // Whatever branch ran, the caller always receives the unit value.
+        return unit;
+    }
+}

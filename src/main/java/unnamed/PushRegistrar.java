@@ -1,0 +1,185 @@
+/*
+ * Sets up notification channels and crash reporting, and registers the device's push token against
+ * a logged-in web session. setUpNotifications creates three channels on Android 8.0 and later.
+ * Then, only when a Firebase app is registered, it switches crash collection on and chains a
+ * continuation onto the messaging task. registerDevice needs a session cookie with the logged-in
+ * marker; without a token it asks messaging for one, and with a token it skips repeats within a
+ * day before queuing a background job. fetchRestNonce uses the lazily held HTTP client to fetch a
+ * nonce for that cookie.
+ */
+package unnamed;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.webkit.CookieManager;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.talderix.app.R;
+
+import java.util.ArrayList;
+import java.util.regex.Pattern;
+
+public final class PushRegistrar {
+    public static final ContentType jsonMediaType = MediaTypes.get("application/json; charset=utf-8");
+    /**
+     * Holds the HTTP client that fetchRestNonce obtains through getValue.
+     */
+    public static final SyncLazy clientLazy = new SyncLazy(new HttpClientConfig((byte) 4));
+
+    public static void setUpNotifications(Context context) {
+        // Channels exist only from API 26, so older devices skip this block but still reach the
+        // crash-reporting setup below.
+        if (Build.VERSION.SDK_INT >= 26) {
+            NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
+            if (notificationManager != null) {
+                NotificationHelper.prepare();
+                String string = context.getString(R.string.channel_messages);
+                // Messages get importance 4, the high level in NotificationManager terms; the ads
+                // and general channels use 3, the default level.
+                notificationManager.createNotificationChannel(new NotificationChannel("messages", string, 4));
+                NotificationHelper.prepare();
+                String string2 = context.getString(R.string.channel_ads);
+                notificationManager.createNotificationChannel(new NotificationChannel("ads", string2, 3));
+                NotificationHelper.prepare();
+                String string3 = context.getString(R.string.channel_general);
+                notificationManager.createNotificationChannel(new NotificationChannel("obc_default", string3, 3));
+            }
+        }
+        // Returns before FirebaseApp.getInstance when no app is registered, so nothing below runs
+        // in a process without Firebase initialized.
+        if (!hasFirebaseApps(context)) {
+            return;
+        }
+        FirebaseApp app = FirebaseApp.getInstance();
+        app.a();
+        // The lookup yields null when Crashlytics is not part of the app; that leads to the
+        // warning branch and also skips the messaging continuation.
+        FirebaseCrashlytics firebaseCrashlytics = (FirebaseCrashlytics) app.d.get(FirebaseCrashlytics.class);
+        if (firebaseCrashlytics != null) {
+            CrashReportingCore core = firebaseCrashlytics.a;
+            Boolean enabled = Boolean.TRUE;
+            CollectionSettings settings = core.collectionSettings;
+            // Turn crash collection on, persist the choice and update the pending collection task
+            synchronized (settings) {
+                settings.fromManifest = false;
+                settings.enabledOverride = enabled;
+                SharedPreferences.Editor editor = ((SharedPreferences) settings.preferences).edit();
+                editor.putBoolean("firebase_crashlytics_collection_enabled", true);
+                editor.apply();
+                synchronized (settings.taskLock) {
+                    boolean collectionEnabled = settings.isCollectionEnabled();
+                    boolean taskSignaled = settings.taskSignaled;
+                    // The enabled task is completed once when collection is on. If collection is
+                    // off after it was signaled, a fresh uncompleted source replaces it so later
+                    // waiters wait again, and taskSignaled tracks whether the current source is
+                    // completed.
+                    if (collectionEnabled) {
+                        if (!taskSignaled) {
+                            ((TaskCompletion) settings.enabledTaskSource).setResult(null);
+                            settings.taskSignaled = true;
+                        }
+                    } else if (taskSignaled) {
+                        settings.enabledTaskSource = new TaskCompletion();
+                        settings.taskSignaled = false;
+                    }
+                }
+            }
+            ListenableTask messagingTask = FirebaseMessaging.c().i;
+            Messages messages = new Messages((byte) 15);
+            messagingTask.getClass();
+            // Chain a continuation onto the messaging task
+            CallbackExecutor executor = TaskRunners.DEFAULT;
+            ListenableTask resultTask = new ListenableTask();
+            ContinuationListener listener = new ContinuationListener(executor, messages, resultTask);
+            messagingTask.listenerQueue.add(listener);
+            messagingTask.flushListeners();
+        } else {
+            Logger.warn("FirebaseCrashlytics component is not present.");
+        }
+    }
+
+    public static boolean hasFirebaseApps(Context context) {
+        // Acts only as a null check, throwing NullPointerException for a null context.
+        context.getClass();
+        ArrayList arrayList;
+        synchronized (FirebaseApp.LOCK) {
+            // The instances are copied while holding the lock, so the emptiness test sees a
+            // consistent snapshot even if apps are added concurrently.
+            arrayList = new ArrayList(FirebaseApp.INSTANCES.values());
+        }
+        return !arrayList.isEmpty();
+    }
+
+    public static void registerDevice(Context context, String str) {
+        context.getClass();
+        if (!hasFirebaseApps(context)) {
+            return;
+        }
+        String cookie = CookieManager.getInstance().getCookie("https://shop.example");
+        // A cookie without the logged-in marker counts as no session, so only signed-in users get
+        // registered.
+        if (cookie != null && !Text.contains(cookie, "wordpress_logged_in", false)) {
+            cookie = null;
+        }
+        if (cookie == null) {
+            return;
+        }
+        if (str == null) {
+            // With no token supplied, the token request's success callback receives the context,
+            // and this call registers nothing itself.
+            FirebaseMessaging.c().e().addOnSuccess(TaskRunners.DEFAULT, new TaskCallback(new ContextCallback(context, (byte) 1), (byte) 17));
+            return;
+        }
+        SharedPreferences sharedPreferences = context.getSharedPreferences("push", 0);
+        int hashCode = cookie.hashCode();
+        // For token "abc" and a cookie hashing to -42 the key is "abc|-42", so a new token or a
+        // new session both change it.
+        String sentKey = new StringBuilder(str).append("|").append(hashCode).toString();
+        // Skip re-registration when the same token and session were sent within the last day
+        if (Equality.equal(sharedPreferences.getString("sent", null), sentKey) && System.currentTimeMillis() - sharedPreferences.getLong("sentAt", 0L) < 86400000L) {
+            return;
+        }
+        Context applicationContext = context.getApplicationContext();
+        // The job gets the application context, so it holds no reference to a short-lived caller
+        // such as an activity.
+        Jobs.enqueue("push-register", new RegisterJob(cookie, str, applicationContext, sentKey, (byte) 4));
+    }
+
+    public static String fetchRestNonce(String cookie) {
+        HttpClient client = (HttpClient) clientLazy.getValue();
+        RequestBuilder builder = new RequestBuilder((byte) 10);
+        builder.url("https://shop.example/wp-admin/admin-ajax.php?action=rest-nonce");
+        builder.header("Cookie", cookie);
+        WebRequest request = new WebRequest(builder);
+        client.getClass();
+        HttpResponse response = new HttpCall(client, request).execute();
+        String nonce;
+        try {
+            // Trimming first lets "3fa9c1b2e0\n" (ten hex digits) match; an HTML error page or
+            // uppercase hex fails the pattern and yields null.
+            nonce = Text.trim(response.body.string()).toString();
+            // Only a short hexadecimal nonce from a successful response is accepted
+            if (response.successful) {
+                Pattern pattern = Pattern.compile("[0-9a-f]{6,20}");
+                if (!pattern.matcher(nonce).matches()) {
+                    nonce = null;
+                }
+            } else {
+                nonce = null;
+            }
+        } catch (Throwable e) {
+            // On any failure the response is closed with the error attached and the error is
+            // rethrown; on success it is closed after the try instead.
+            try {
+                throw e;
+            } finally {
+                Closeables.closeFinally(response, e);
+            }
+        }
+        response.close();
+        return nonce;
+    }
+}
