@@ -1,0 +1,41 @@
+/*
+ * Stand-in for Firebase Cloud Messaging, an outside push service not rebuilt here: the device
+ * token is made once on this device and kept in preferences; i is the start-up task, complete once
+ * the instance exists.
+ */
+package com.google.firebase.messaging;
+
+import android.content.SharedPreferences;
+
+import java.util.UUID;
+
+import unnamed.FirebaseApp;
+import unnamed.ListenableTask;
+
+public final class FirebaseMessaging {
+    private static FirebaseMessaging instance;
+    public final ListenableTask i = new ListenableTask();
+    private final SharedPreferences preferences;
+
+    private FirebaseMessaging(FirebaseApp app) {
+        preferences = app.context.getSharedPreferences("com.google.firebase.messaging", 0);
+        i.setResult(null);
+    }
+
+    public static synchronized FirebaseMessaging c() {
+        if (instance == null) instance = new FirebaseMessaging(FirebaseApp.getInstance());
+        return instance;
+    }
+
+    /** The token task. */
+    public ListenableTask e() {
+        String token = preferences.getString("token", null);
+        if (token == null) {
+            token = UUID.randomUUID().toString().replace("-", "");
+            preferences.edit().putString("token", token).apply();
+        }
+        ListenableTask task = new ListenableTask();
+        task.setResult(token);
+        return task;
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Stand-in for small compose runtime helpers: composable lambdas, equality, and the children
+ * category icon (a placeholder star shape).
+ */
+package unnamed;
+
+public final class ComposeHelpers {
+    private static ImageVector children;
+
+    private ComposeHelpers() {
+    }
+
+    public static ContentLambda rememberComposableLambda(int key, ComposableFunction block, Composer composer) {
+        return new ContentLambda(key, true, block);
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    public static ImageVector childrenIcon() {
+        if (children == null) {
+            children = BookIcons.polygon("Placeholder.Children", 12, 2, 15, 9, 22, 9, 16.5F, 14, 18.5F, 21, 12, 17, 5.5F, 21, 7.5F, 14, 2, 9, 9, 9);
+        }
+        return children;
+    }
+}

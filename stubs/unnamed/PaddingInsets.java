@@ -1,0 +1,18 @@
+/*
+ * Stand-in for compose padding values: start, top, end and bottom, in dp.
+ */
+package unnamed;
+
+public final class PaddingInsets {
+    public final float start;
+    public final float top;
+    public final float end;
+    public final float bottom;
+
+    public PaddingInsets(float start, float top, float end, float bottom) {
+        this.start = start;
+        this.top = top;
+        this.end = end;
+        this.bottom = bottom;
+    }
+}
