@@ -542,7 +542,8 @@ class AdRepository {
             ?.ifBlank { null }
 
     private companion object {
-        const val BASE = "https://listings.example/wp-json"
+        /** The system property talderix.listings.url points it elsewhere. */
+        val BASE: String get() = System.getProperty("talderix.listings.url", "https://listings.example/wp-json")
         /**
          * WordPress REST caps per_page at 100, so this is the largest page size.
          */

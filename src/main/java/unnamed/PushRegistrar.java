@@ -29,6 +29,11 @@ public final class PushRegistrar {
      */
     public static final SyncLazy clientLazy = new SyncLazy(new HttpClientConfig((byte) 4));
 
+    /** The shop's address; the system property talderix.shop.url points it elsewhere. */
+    public static String shopUrl() {
+        return System.getProperty("talderix.shop.url", "https://shop.example");
+    }
+
     public static void setUpNotifications(Context context) {
         // Channels exist only from API 26, so older devices skip this block but still reach the
         // crash-reporting setup below.
@@ -118,7 +123,7 @@ public final class PushRegistrar {
         if (!hasFirebaseApps(context)) {
             return;
         }
-        String cookie = CookieManager.getInstance().getCookie("https://shop.example");
+        String cookie = CookieManager.getInstance().getCookie(shopUrl());
         // A cookie without the logged-in marker counts as no session, so only signed-in users get
         // registered.
         if (cookie != null && !Text.contains(cookie, "wordpress_logged_in", false)) {
@@ -151,7 +156,7 @@ public final class PushRegistrar {
     public static String fetchRestNonce(String cookie) {
         HttpClient client = (HttpClient) clientLazy.getValue();
         RequestBuilder builder = new RequestBuilder((byte) 10);
-        builder.url("https://shop.example/wp-admin/admin-ajax.php?action=rest-nonce");
+        builder.url(shopUrl() + "/wp-admin/admin-ajax.php?action=rest-nonce");
         builder.header("Cookie", cookie);
         WebRequest request = new WebRequest(builder);
         client.getClass();

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for a coroutine completion callback.
+ */
+package unnamed;
+
+public interface Callback {
+    void run();
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the androidx NotificationCompat.BigTextStyle.
+ */
+package unnamed;
+
+public final class ExpandedTextStyle {
+    public CharSequence bigText;
+}

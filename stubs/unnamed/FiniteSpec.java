@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the compose finite animation spec.
+ */
+package unnamed;
+
+public class FiniteSpec {
+}

@@ -1,0 +1,24 @@
+/*
+ * Thin adapter that builds the okhttp client on first use, with the same timeouts as the listings
+ * repository.
+ */
+package unnamed;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+
+public final class HttpClientConfig {
+    public final byte tag;
+
+    public HttpClientConfig(byte tag) {
+        this.tag = tag;
+    }
+
+    public Object create() {
+        return new HttpClient(new OkHttpClient.Builder()
+                .connectTimeout(20, TimeUnit.SECONDS)
+                .readTimeout(30, TimeUnit.SECONDS)
+                .build());
+    }
+}
