@@ -35,7 +35,7 @@ public final class HttpCall {
             } else {
                 bytes = body.bytes();
             }
-            return new HttpResponse(response.code(), ResponseBody.create(bytes, body.contentType()));
+            return new HttpResponse(response.code(), bytes, body.contentType());
         } catch (IOException e) {
             throw sneakyThrow(e);
         }
