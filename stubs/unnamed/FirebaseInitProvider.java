@@ -12,6 +12,10 @@ import android.net.Uri;
 public final class FirebaseInitProvider extends ContentProvider {
     @Override
     public boolean onCreate() {
+        // The provider starts once per process, so no app of an earlier process is kept.
+        synchronized (FirebaseApp.LOCK) {
+            FirebaseApp.INSTANCES.clear();
+        }
         FirebaseApp.initializeApp(getContext());
         return false;
     }

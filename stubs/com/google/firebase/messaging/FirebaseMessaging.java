@@ -16,14 +16,16 @@ public final class FirebaseMessaging {
     private static FirebaseMessaging instance;
     public final ListenableTask i = new ListenableTask();
     private final SharedPreferences preferences;
+    private final FirebaseApp app;
 
     private FirebaseMessaging(FirebaseApp app) {
+        this.app = app;
         preferences = app.context.getSharedPreferences("com.google.firebase.messaging", 0);
         i.setResult(null);
     }
 
     public static synchronized FirebaseMessaging c() {
-        if (instance == null) instance = new FirebaseMessaging(FirebaseApp.getInstance());
+        if (instance == null || instance.app != FirebaseApp.getInstance()) instance = new FirebaseMessaging(FirebaseApp.getInstance());
         return instance;
     }
 
