@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import shopserver.ShopServer;
+import unnamed.FirebaseInitProvider;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,6 +38,14 @@ public class AppStart {
         Result result = JUnitCore.runClasses(AppStart.class);
         result.getFailures().forEach(failure -> System.err.println(failure.getTrace()));
         System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    /**
+     * Starts the content providers of the manifest, as Android does when the app's process starts
+     * and Robolectric leaves until first use.
+     */
+    static void startProviders() {
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.talderix.app.firebaseinitprovider");
     }
 
     /** Runs the main looper until nothing shows a progress bar, for at most ten seconds. */
@@ -65,6 +74,7 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         ShopServer shop = ShopServer.startForApp();
+        startProviders();
         try {
             String url = System.getProperty("talderix.start.url");
             Intent intent = url != null ? new Intent(Intent.ACTION_VIEW, Uri.parse(url)) : new Intent(Intent.ACTION_MAIN);

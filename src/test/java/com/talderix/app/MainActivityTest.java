@@ -32,6 +32,7 @@ public class MainActivityTest {
     @Before
     public void startShop() throws Exception {
         shop = ShopServer.startForApp();
+        AppStart.startProviders();
         AppGlobals.contextHolder = null;
     }
 
