@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 import shopserver.ShopServer;
 import unnamed.FirebaseInitProvider;
@@ -59,6 +60,18 @@ public class AppStart {
             Thread.sleep(100);
         }
         return lines;
+    }
+
+    /** The first view, depth first, that matches. */
+    static View find(View view, Predicate<View> match) {
+        if (match.test(view)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), match);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     static void describe(View view, List<String> out) {

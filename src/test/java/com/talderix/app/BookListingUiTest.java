@@ -2,7 +2,6 @@ package com.talderix.app;
 
 import android.content.Context;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -47,17 +46,6 @@ public class BookListingUiTest {
         return lines;
     }
 
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void listingCardShowsTheListingAndATapCallsItsHandler() {
         BookListing listing = new BookListing(7, "physics-9", "Class 9 Physics", "https://shop.example/ad/physics-9/", "2026-01-02", "",
@@ -69,12 +57,12 @@ public class BookListingUiTest {
                 BookListingUiKt.ListingCard(listing, false, taps::incrementAndGet, longTaps::incrementAndGet, EmptyModifier.INSTANCE, c, 0));
 
         assertEquals(List.of("Class 9 Physics", "Rs 1200", "For sale · Used · Academic"), lines(host));
-        ImageView icon = find(host, ImageView.class);
+        ImageView icon = (ImageView) AppStart.find(host, ImageView.class::isInstance);
         assertSame(BookListingUiKt.categoryIcon("academic-books"), ((VectorIconDrawable) icon.getDrawable()).icon);
         assertEquals("Filled.School", BookListingUiKt.categoryIcon("academic-books").name);
         assertEquals("Academic", icon.getContentDescription());
 
-        View title = find(host, TextView.class);
+        View title = AppStart.find(host, TextView.class::isInstance);
         View column = (View) title.getParent();
         while (!column.hasOnClickListeners()) column = (View) column.getParent();
         column.performClick();
@@ -98,7 +86,7 @@ public class BookListingUiTest {
         ComposeHostView host = render((c, changed) -> BookListingUiKt.ErrorView(message, retries::incrementAndGet, null, c, 0, 4));
 
         assertEquals(List.of("Something went wrong", message, "[Try again]"), lines(host));
-        find(host, Button.class).performClick();
+        AppStart.find(host, Button.class::isInstance).performClick();
         assertEquals(1, retries.get());
     }
 
@@ -112,7 +100,7 @@ public class BookListingUiTest {
         ComposeHostView withAction = render((c, changed) -> BookListingUiKt.EmptyState(BookListingUiKt.categoryIcon("other"),
                 "No books yet", "Check back soon", "Reload", actions::incrementAndGet, EmptyModifier.INSTANCE, c, 0, 0));
         assertEquals(List.of("No books yet", "Check back soon", "[Reload]"), lines(withAction));
-        find(withAction, Button.class).performClick();
+        AppStart.find(withAction, Button.class::isInstance).performClick();
         assertEquals(1, actions.get());
     }
 

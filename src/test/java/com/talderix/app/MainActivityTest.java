@@ -5,7 +5,6 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -45,17 +44,6 @@ public class MainActivityTest {
         return Robolectric.buildActivity(MainActivity.class, intent).create().start().resume();
     }
 
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void startListsTheShopsAdsAndACardTapOpensItsLink() throws Exception {
         MainActivity activity = launch(new Intent(Intent.ACTION_MAIN)).get();
@@ -64,7 +52,8 @@ public class MainActivityTest {
         assertTrue(screen.contains("Rs 1200"));
         assertTrue(screen.contains("Class 9 Physics Notes"));
 
-        ((View) findText(activity.findViewById(android.R.id.content), "Dune by Frank Herbert").getParent()).performClick();
+        ((View) AppStart.find(activity.findViewById(android.R.id.content),
+                view -> view instanceof TextView && ((TextView) view).getText().toString().equals("Dune by Frank Herbert")).getParent()).performClick();
         assertEquals("page: " + shop.baseUrl() + "/ad/dune-frank-herbert/", AppStart.settledScreen(activity).get(0));
     }
 
