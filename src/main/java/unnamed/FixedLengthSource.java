@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.io.EOFException;
+import java.io.IOException;
 
 public final class FixedLengthSource extends DelegatingSource {
     public final long byteCount;
@@ -30,11 +31,10 @@ public final class FixedLengthSource extends DelegatingSource {
         long j2 = this.bytesRead;
         long j3 = this.byteCount;
         long j4 = j3 - j2;
-        // A negative remainder means an earlier read already overshot; the message is formatted
-        // and 0 is returned without reading.
+        // A negative remainder means an earlier read already overshot; that is thrown again
+        // without reading.
         if (j4 < 0) {
-            Messages.format("expected ", j3, " bytes but got ", this.bytesRead);
-            return 0L;
+            throw sneakyThrow(new IOException(Messages.format("expected ", j3, " bytes but got ", this.bytesRead)));
         }
         if (this.throwOnEof) {
             // One byte past the limit is requested so that excess data is noticed
@@ -50,7 +50,7 @@ public final class FixedLengthSource extends DelegatingSource {
             long j5 = this.bytesRead + read;
             this.bytesRead = j5;
             // With byteCount 100, bytesRead 95 and a read of 6, the total becomes 101 and the
-            // excess is 1, so 0 is returned instead of the read count.
+            // excess is 1, so that byte is dropped from the buffer and an IOException is thrown.
             long j6 = j5 - this.byteCount;
             if (j6 > 0) {
                 long j7 = buffer.size - j6;
@@ -58,8 +58,7 @@ public final class FixedLengthSource extends DelegatingSource {
                 buffer2.writeAll(buffer);
                 buffer.copyTo(j7, buffer2);
                 buffer2.skip(buffer2.size);
-                Messages.format("expected ", this.byteCount, " bytes but got ", this.bytesRead);
-                return 0L;
+                throw sneakyThrow(new IOException(Messages.format("expected ", this.byteCount, " bytes but got ", this.bytesRead)));
             }
             return read;
         } else if (j4 != 0) {

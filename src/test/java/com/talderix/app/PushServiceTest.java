@@ -19,11 +19,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import shopserver.ShopServer;
+import okio.Buffer;
+import unnamed.DataBuffer;
+import unnamed.FixedLengthSource;
 import unnamed.Jobs;
 import unnamed.PushMessage;
 import unnamed.PushRegistrar;
@@ -31,6 +35,7 @@ import unnamed.PushRegistrar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -115,5 +120,20 @@ public class PushServiceTest {
         SharedPreferences prefs = tokenSentWith("wordpress_logged_in_5f1c=expired");
         assertTrue(shop.registrations.isEmpty());
         assertNull(prefs.getString("sent", null));
+    }
+
+    @Test
+    public void aBodyLongerThanItsLengthFailsAndKeepsTheDeclaredBytes() {
+        Buffer body = new Buffer().writeUtf8("abcdefgh");
+        FixedLengthSource fixed = new FixedLengthSource((count, sink) -> sink.readFrom(body, count), 4, true);
+        DataBuffer buffer = new DataBuffer();
+        try {
+            fixed.read(8192, buffer);
+            fail("excess bytes are an error");
+        } catch (Exception expected) {
+            assertTrue(expected.toString(), expected instanceof IOException);
+            assertEquals("expected 4 bytes but got 5", expected.getMessage());
+        }
+        assertEquals("abcd", buffer.data.readUtf8());
     }
 }
