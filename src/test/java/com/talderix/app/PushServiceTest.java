@@ -24,8 +24,8 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import shopserver.ShopServer;
 import okio.Buffer;
+import shopserver.ShopServer;
 import unnamed.DataBuffer;
 import unnamed.FixedLengthSource;
 import unnamed.Jobs;
