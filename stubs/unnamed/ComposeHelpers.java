@@ -1,6 +1,6 @@
 /*
- * Stand-in for small compose runtime helpers: composable lambdas, equality, and the children
- * category icon (a placeholder star shape).
+ * Stand-in for small compose runtime helpers: composable lambdas and the children category
+ * icon (a placeholder star shape).
  */
 package unnamed;
 
@@ -12,10 +12,6 @@ public final class ComposeHelpers {
 
     public static ContentLambda rememberComposableLambda(int key, ComposableFunction block, Composer composer) {
         return new ContentLambda(key, true, block);
-    }
-
-    public static boolean areEqual(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
     }
 
     public static ImageVector childrenIcon() {

@@ -6,16 +6,18 @@ package unnamed;
 
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.functions.Function0;
 import okhttp3.OkHttpClient;
 
-public final class HttpClientConfig {
+public final class HttpClientConfig implements Function0<Object> {
     public final byte tag;
 
     public HttpClientConfig(byte tag) {
         this.tag = tag;
     }
 
-    public Object create() {
+    @Override
+    public Object invoke() {
         return new HttpClient(new OkHttpClient.Builder()
                 .connectTimeout(20, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS)

@@ -19,6 +19,9 @@ import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Abstract only so it cannot be instantiated; every member is static, and the composer is passed
  * explicitly to the members that use one.
@@ -844,13 +847,13 @@ public abstract class BookListingUiKt {
      */
     public static final String conditionLabel(BookListing listing, Composer $composer) {
         String condition = listing.condition;
-        if (ComposeHelpers.areEqual(condition, "new")) {
+        if (Intrinsics.areEqual(condition, "new")) {
             $composer.startReplaceableGroup(-191174696);
             String label = StringResources.stringResource(R.string.cond_new, $composer);
             $composer.end(false);
             return label;
         }
-        if (ComposeHelpers.areEqual(condition, "used")) {
+        if (Intrinsics.areEqual(condition, "used")) {
             $composer.startReplaceableGroup(-191173159);
             String label = StringResources.stringResource(R.string.cond_used, $composer);
             $composer.end(false);
@@ -887,7 +890,7 @@ public abstract class BookListingUiKt {
             // A null message short-circuits before the substring test and falls to the generic
             // text; only an IOException whose message contains "no longer available" gets the
             // ad-gone text.
-            if (msg != null && StringMatching.contains(msg, "no longer available", false)) {
+            if (msg != null && StringsKt.contains(msg, "no longer available", false)) {
                 string = context.getString(R.string.err_ad_gone);
             } else {
                 string = context.getString(R.string.err_generic);

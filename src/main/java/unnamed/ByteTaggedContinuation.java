@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class ByteTaggedContinuation implements ObjectFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ByteTaggedContinuation implements Function1<Object, Object> {
     public final byte caseId;
     public final Callback callback;
     public final Condition condition;
@@ -19,7 +22,7 @@ public final class ByteTaggedContinuation implements ObjectFunction {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.caseId;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Callback callback = this.callback;
         Condition condition = this.condition;
         // A non-Throwable argument fails here with ClassCastException, while null passes the cast.

@@ -22,12 +22,18 @@ import com.talderix.app.R;
 import java.util.ArrayList;
 import java.util.regex.Pattern;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 public final class PushRegistrar {
     public static final ContentType jsonMediaType = MediaTypes.get("application/json; charset=utf-8");
     /**
      * Holds the HTTP client that fetchRestNonce obtains through getValue.
      */
-    public static final SyncLazy clientLazy = new SyncLazy(new HttpClientConfig((byte) 4));
+    public static final Lazy clientLazy = LazyKt.lazy(new HttpClientConfig((byte) 4));
 
     /** The shop's address; the system property talderix.shop.url points it elsewhere. */
     public static String shopUrl() {
@@ -126,7 +132,7 @@ public final class PushRegistrar {
         String cookie = CookieManager.getInstance().getCookie(shopUrl());
         // A cookie without the logged-in marker counts as no session, so only signed-in users get
         // registered.
-        if (cookie != null && !Text.contains(cookie, "wordpress_logged_in", false)) {
+        if (cookie != null && !StringsKt.contains(cookie, "wordpress_logged_in", false)) {
             cookie = null;
         }
         if (cookie == null) {
@@ -144,7 +150,7 @@ public final class PushRegistrar {
         // new session both change it.
         String sentKey = new StringBuilder(str).append("|").append(hashCode).toString();
         // Skip re-registration when the same token and session were sent within the last day
-        if (Equality.equal(sharedPreferences.getString("sent", null), sentKey) && System.currentTimeMillis() - sharedPreferences.getLong("sentAt", 0L) < 86400000L) {
+        if (Intrinsics.areEqual(sharedPreferences.getString("sent", null), sentKey) && System.currentTimeMillis() - sharedPreferences.getLong("sentAt", 0L) < 86400000L) {
             return;
         }
         Context applicationContext = context.getApplicationContext();
@@ -165,7 +171,7 @@ public final class PushRegistrar {
         try {
             // Trimming first lets "3fa9c1b2e0\n" (ten hex digits) match; an HTML error page or
             // uppercase hex fails the pattern and yields null.
-            nonce = Text.trim(response.body.string()).toString();
+            nonce = StringsKt.trim(response.body.string()).toString();
             // Only a short hexadecimal nonce from a successful response is accepted
             if (response.successful) {
                 Pattern pattern = Pattern.compile("[0-9a-f]{6,20}");
@@ -181,7 +187,7 @@ public final class PushRegistrar {
             try {
                 throw e;
             } finally {
-                Closeables.closeFinally(response, e);
+                CloseableKt.closeFinally(response, e);
             }
         }
         response.close();

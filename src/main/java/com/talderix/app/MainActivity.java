@@ -22,6 +22,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import unnamed.AnalyticsHolder;
 import unnamed.AppContextHolder;
 import unnamed.AppGlobals;
@@ -37,19 +39,16 @@ import unnamed.ComposeHostView;
 import unnamed.ContentLambda;
 import unnamed.DarkModeCheck;
 import unnamed.FailureResult;
-import unnamed.LazyClient;
 import unnamed.LifecycleOwners;
 import unnamed.LocaleListHolder;
 import unnamed.LocaleManagerApi;
 import unnamed.MainContent;
 import unnamed.MeasurementClient;
-import unnamed.ObjectChecks;
 import unnamed.ObservableValue;
 import unnamed.PushRegistrar;
 import unnamed.SavedStateOwners;
 import unnamed.StateFactory;
 import unnamed.StateRegistry;
-import unnamed.StringChecks;
 import unnamed.SystemBarsStyler;
 import unnamed.SystemBarsStylerApi26;
 import unnamed.SystemBarsStylerApi28;
@@ -89,7 +88,7 @@ public final class MainActivity extends CompatActivity {
         Uri data = intent.getData();
         if (data != null) return data;
         String extra = intent.getStringExtra("url");
-        if (extra != null && !StringChecks.isBlank(extra)) return Uri.parse(extra);
+        if (extra != null && !StringsKt.isBlank(extra)) return Uri.parse(extra);
         return null;
     }
 
@@ -113,7 +112,7 @@ public final class MainActivity extends CompatActivity {
             }
             // Compares the whole tag string, so only exactly "en" is left alone; "en-US", "en,fr"
             // or an empty list are all replaced.
-            if (!ObjectChecks.areEqual(current.impl.localeList.toLanguageTags(), "en")) {
+            if (!Intrinsics.areEqual(current.impl.localeList.toLanguageTags(), "en")) {
                 LocaleListHolder english = LocaleListHolder.forLanguageTags("en");
                 Objects.requireNonNull(english);
                 if (sdk >= 33) {
@@ -134,7 +133,6 @@ public final class MainActivity extends CompatActivity {
         // set first, so later instances skip notification setup and analytics.
         if (AppGlobals.contextHolder == null) {
             AppGlobals.contextHolder = new AppContextHolder(Objects.requireNonNull(getApplicationContext()), (byte) 29);
-            LazyClient client = PushRegistrar.clientLazy;
             Context applicationContext = getApplicationContext();
             applicationContext.getClass();
             PushRegistrar.setUpNotifications(applicationContext);

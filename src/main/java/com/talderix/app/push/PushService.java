@@ -19,16 +19,15 @@ import com.talderix.app.R;
 
 import java.util.HashMap;
 
+import kotlin.text.StringsKt;
 import unnamed.CompactMap;
 import unnamed.CompatUtils;
 import unnamed.ExpandedTextStyle;
-import unnamed.LazyClient;
 import unnamed.NotificationBuilder;
 import unnamed.NotificationPoster;
 import unnamed.PushMessage;
 import unnamed.PushNotification;
 import unnamed.PushRegistrar;
-import unnamed.StringChecks;
 
 public final class PushService extends FirebaseMessagingService {
     @Override
@@ -79,7 +78,6 @@ public final class PushService extends FirebaseMessagingService {
             body = data.get("body");
             if (body == null) return;
         }
-        LazyClient client = PushRegistrar.clientLazy;
         // A data "url" takes priority over the notification's link.
         String url = data.get("url");
         if (url == null) {
@@ -116,7 +114,7 @@ public final class PushService extends FirebaseMessagingService {
             String deepLinkUrl = url;
             // A blank link is not set as intent data but still feeds the request code and
             // notification id below.
-            if (deepLinkUrl != null && !StringChecks.isBlank(deepLinkUrl)) {
+            if (deepLinkUrl != null && !StringsKt.isBlank(deepLinkUrl)) {
                 mainIntent.setData(Uri.parse(deepLinkUrl));
             }
             mainIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -156,7 +154,6 @@ public final class PushService extends FirebaseMessagingService {
     @Override
     public final void onNewToken(String token) {
         token.getClass();
-        LazyClient client = PushRegistrar.clientLazy;
         PushRegistrar.registerDevice(this, token);
     }
 }
