@@ -13,12 +13,12 @@ public final class FirebaseApp {
     public static final Object LOCK = new Object();
     public static final Map<String, FirebaseApp> INSTANCES = new HashMap<>();
     public final Context context;
-    public final Map<Class<?>, Object> d = new HashMap<>();
+    public final Map<Class<?>, Object> components = new HashMap<>();
     private boolean deleted;
 
     private FirebaseApp(Context context) {
         this.context = context;
-        d.put(FirebaseCrashlytics.class, new FirebaseCrashlytics(context));
+        components.put(FirebaseCrashlytics.class, new FirebaseCrashlytics(context));
     }
 
     public static FirebaseApp initializeApp(Context context) {
@@ -41,7 +41,7 @@ public final class FirebaseApp {
     }
 
     /** Checks that the app is still usable. */
-    public void a() {
+    public void checkNotDeleted() {
         if (deleted) throw new IllegalStateException("FirebaseApp was deleted");
     }
 }

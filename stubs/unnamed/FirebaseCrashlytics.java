@@ -7,9 +7,9 @@ package unnamed;
 import android.content.Context;
 
 public final class FirebaseCrashlytics {
-    public final CrashReportingCore a;
+    public final CrashReportingCore core;
 
     public FirebaseCrashlytics(Context context) {
-        a = new CrashReportingCore(new CollectionSettings(context.getSharedPreferences("com.google.firebase.crashlytics", 0)));
+        core = new CrashReportingCore(new CollectionSettings(context.getSharedPreferences("com.google.firebase.crashlytics", 0)));
     }
 }

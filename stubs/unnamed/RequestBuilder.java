@@ -3,6 +3,7 @@
  */
 package unnamed;
 
+import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
@@ -24,8 +25,8 @@ public final class RequestBuilder {
         return this;
     }
 
-    public RequestBuilder post(String body, ContentType type) {
-        builder.post(RequestBody.create(body, type.mediaType));
+    public RequestBuilder post(String body, MediaType type) {
+        builder.post(RequestBody.create(body, type));
         return this;
     }
 }

@@ -27,9 +27,10 @@ import kotlin.LazyKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import okhttp3.MediaType;
 
 public final class PushRegistrar {
-    public static final ContentType jsonMediaType = MediaTypes.get("application/json; charset=utf-8");
+    public static final MediaType jsonMediaType = MediaType.get("application/json; charset=utf-8");
     /**
      * Holds the HTTP client that fetchRestNonce obtains through getValue.
      */
@@ -65,12 +66,12 @@ public final class PushRegistrar {
             return;
         }
         FirebaseApp app = FirebaseApp.getInstance();
-        app.a();
+        app.checkNotDeleted();
         // The lookup yields null when Crashlytics is not part of the app; that leads to the
         // warning branch and also skips the messaging continuation.
-        FirebaseCrashlytics firebaseCrashlytics = (FirebaseCrashlytics) app.d.get(FirebaseCrashlytics.class);
+        FirebaseCrashlytics firebaseCrashlytics = (FirebaseCrashlytics) app.components.get(FirebaseCrashlytics.class);
         if (firebaseCrashlytics != null) {
-            CrashReportingCore core = firebaseCrashlytics.a;
+            CrashReportingCore core = firebaseCrashlytics.core;
             Boolean enabled = Boolean.TRUE;
             CollectionSettings settings = core.collectionSettings;
             // Turn crash collection on, persist the choice and update the pending collection task
@@ -98,7 +99,7 @@ public final class PushRegistrar {
                     }
                 }
             }
-            ListenableTask messagingTask = FirebaseMessaging.c().i;
+            ListenableTask messagingTask = FirebaseMessaging.getInstance().initTask;
             Messages messages = new Messages((byte) 15);
             messagingTask.getClass();
             // Chain a continuation onto the messaging task
@@ -141,7 +142,7 @@ public final class PushRegistrar {
         if (str == null) {
             // With no token supplied, the token request's success callback receives the context,
             // and this call registers nothing itself.
-            FirebaseMessaging.c().e().addOnSuccess(TaskRunners.DEFAULT, new TaskCallback(new ContextCallback(context, (byte) 1), (byte) 17));
+            FirebaseMessaging.getInstance().getToken().addOnSuccess(TaskRunners.DEFAULT, new TaskCallback(new ContextCallback(context, (byte) 1), (byte) 17));
             return;
         }
         SharedPreferences sharedPreferences = context.getSharedPreferences("push", 0);

@@ -10,10 +10,10 @@ import unnamed.MeasurementClient;
 
 public final class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
-    public final MeasurementClient a;
+    public final MeasurementClient measurementClient;
 
     private FirebaseAnalytics(Context context) {
-        a = new MeasurementClient(context);
+        measurementClient = new MeasurementClient(context);
     }
 
     public static synchronized FirebaseAnalytics getInstance(Context context) {

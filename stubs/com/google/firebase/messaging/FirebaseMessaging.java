@@ -1,7 +1,7 @@
 /*
  * Stand-in for Firebase Cloud Messaging, an outside push service not rebuilt here: the device
- * token is made once on this device and kept in preferences; i is the start-up task, complete once
- * the instance exists.
+ * token is made once on this device and kept in preferences; initTask is the start-up task,
+ * complete once the instance exists.
  */
 package com.google.firebase.messaging;
 
@@ -14,23 +14,23 @@ import unnamed.ListenableTask;
 
 public final class FirebaseMessaging {
     private static FirebaseMessaging instance;
-    public final ListenableTask i = new ListenableTask();
+    public final ListenableTask initTask = new ListenableTask();
     private final SharedPreferences preferences;
     private final FirebaseApp app;
 
     private FirebaseMessaging(FirebaseApp app) {
         this.app = app;
         preferences = app.context.getSharedPreferences("com.google.firebase.messaging", 0);
-        i.setResult(null);
+        initTask.setResult(null);
     }
 
-    public static synchronized FirebaseMessaging c() {
+    public static synchronized FirebaseMessaging getInstance() {
         if (instance == null || instance.app != FirebaseApp.getInstance()) instance = new FirebaseMessaging(FirebaseApp.getInstance());
         return instance;
     }
 
     /** The token task. */
-    public ListenableTask e() {
+    public ListenableTask getToken() {
         String token = preferences.getString("token", null);
         if (token == null) {
             token = UUID.randomUUID().toString().replace("-", "");

@@ -22,6 +22,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Objects;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import unnamed.AnalyticsHolder;
@@ -38,7 +40,6 @@ import unnamed.ComposeDefaults;
 import unnamed.ComposeHostView;
 import unnamed.ContentLambda;
 import unnamed.DarkModeCheck;
-import unnamed.FailureResult;
 import unnamed.LifecycleOwners;
 import unnamed.LocaleListHolder;
 import unnamed.LocaleManagerApi;
@@ -145,13 +146,13 @@ public final class MainActivity extends CompatActivity {
                 try {
                     instance = FirebaseAnalytics.getInstance(applicationContext2.getApplicationContext());
                 } catch (Throwable th) {
-                    instance = new FailureResult(th);
+                    instance = ResultKt.createFailure(th);
                 }
             }
-            FirebaseAnalytics sharedInstance = (FirebaseAnalytics) (instance instanceof FailureResult ? null : instance);
+            FirebaseAnalytics sharedInstance = (FirebaseAnalytics) (instance instanceof Result.Failure ? null : instance);
             AnalyticsHolder.analytics = sharedInstance;
             if (sharedInstance != null) {
-                MeasurementClient measurement = sharedInstance.a;
+                MeasurementClient measurement = sharedInstance.measurementClient;
                 Boolean enabled = Boolean.TRUE;
                 measurement.enqueue(new CollectionEnabledTask(measurement, enabled));
             }
