@@ -52,7 +52,6 @@ public abstract class BookListingUiKt {
             // The clip and the outline both use the same 16-unit rounded shape, so the background
             // and the border follow one contour.
             Modifier clipped = ClipModifiers.clip(SizeModifiers.FILL_MAX_WIDTH, RoundedShapes.rounded(16.0F));
-            ThemeToken themeToken = ThemeTokens.DEFAULT;
             // The card body is a ListingCardContent lambda built from listing, onClick and
             // isSelected and wrapped by rememberComposableLambda; only onLongClick is passed to
             // the clickable modifier here.
@@ -154,8 +153,7 @@ public abstract class BookListingUiKt {
             // and the modifier.
             NodeUpdater.set(ComposeNodes.SET_MEASURE_POLICY, $composer, measurePolicy);
             NodeUpdater.set(ComposeNodes.SET_LOCALS, $composer, localMap);
-            Integer keyHashValue = keyHash;
-            NodeUpdater.set(ComposeNodes.SET_KEY_HASH, $composer, keyHashValue);
+            NodeUpdater.set(ComposeNodes.SET_KEY_HASH, $composer, keyHash);
             NodeUpdater.syncKeyHash($composer);
             NodeUpdater.set(ComposeNodes.SET_MODIFIER, $composer, materialized);
             // The indicator is emitted while the box node is still open, so it becomes the box's
@@ -256,11 +254,9 @@ public abstract class BookListingUiKt {
             }
             NodeUpdater.set(ComposeNodes.SET_MEASURE_POLICY, $composer, measurePolicy);
             NodeUpdater.set(ComposeNodes.SET_LOCALS, $composer, localMap);
-            Integer keyHashValue = keyHash;
-            NodeUpdater.set(ComposeNodes.SET_KEY_HASH, $composer, keyHashValue);
+            NodeUpdater.set(ComposeNodes.SET_KEY_HASH, $composer, keyHash);
             NodeUpdater.syncKeyHash($composer);
             NodeUpdater.set(ComposeNodes.SET_MODIFIER, $composer, materialized);
-            ThemeToken themeToken = ThemeTokens.DEFAULT;
             EmptyModifier empty = EmptyModifier.INSTANCE;
             // $dirty & 0xe forwards the icon's own pair; 0x1b0 sets both bits of the next two
             // pairs (0x30 and 0x180), which hold the constant null and the size modifier.
@@ -416,7 +412,7 @@ public abstract class BookListingUiKt {
                     path.reflectiveCurveToRelative(-0.9F, 2.0F, -2.0F, 2.0F);
                     path.reflectiveCurveTo(13.0F, 10.1F, 13.0F, 9.0F);
                     path.close();
-                    IconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                    IconBuilder.addPath(builder, path.nodes, fill);
                     // The assignment stores and returns the built vector in one step, filling the
                     // cache for later calls.
                     return RocketIcons.rocketLaunch = builder.build();
@@ -449,7 +445,7 @@ public abstract class BookListingUiKt {
                     path.verticalLineTo(9.0F);
                     path.lineTo(12.0F, 3.0F);
                     path.close();
-                    IconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                    IconBuilder.addPath(builder, path.nodes, fill);
                     return SchoolIcons.school = builder.build();
                 }
             case "historic-books":
@@ -581,7 +577,7 @@ public abstract class BookListingUiKt {
                     path.close();
                     // Both paths join the same builder before build, so the cached vector holds
                     // both.
-                    IconBuilder.addPath(builder, (ArrayList) path.nodes, fill1);
+                    IconBuilder.addPath(builder, path.nodes, fill1);
                     return PsychologyIcons.psychology = builder.build();
                 }
             case "religious-books":
@@ -622,7 +618,7 @@ public abstract class BookListingUiKt {
                     path.curveToRelative(0.25F, 0.0F, 0.5F, -0.25F, 0.5F, -0.5F);
                     path.verticalLineToRelative(-1.1F);
                     path.close();
-                    IconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                    IconBuilder.addPath(builder, path.nodes, fill);
                     return StoryIcons.autoStories = builder.build();
                 }
             case "fashion-books":
@@ -657,7 +653,7 @@ public abstract class BookListingUiKt {
                     path.lineToRelative(6.0F, 4.5F);
                     path.horizontalLineTo(6.0F);
                     path.close();
-                    IconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                    IconBuilder.addPath(builder, path.nodes, fill);
                     return ButtonViews.checkroom = builder.build();
                 }
             case "comic-books":
@@ -691,7 +687,7 @@ public abstract class BookListingUiKt {
                     path.reflectiveCurveTo(17.0F, 8.67F, 17.0F, 9.5F);
                     path.reflectiveCurveTo(16.33F, 11.0F, 15.5F, 11.0F);
                     path.close();
-                    IconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                    IconBuilder.addPath(builder, path.nodes, fill);
                     return EmojiIcons.emojiEmotions = builder.build();
                 }
             case "poetry-books":
@@ -718,7 +714,7 @@ public abstract class BookListingUiKt {
                     path.lineToRelative(3.75F, 3.75F);
                     path.lineToRelative(1.83F, -1.83F);
                     path.close();
-                    IconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                    IconBuilder.addPath(builder, path.nodes, fill);
                     return EditIcons.edit = builder.build();
                 }
             case "non-fiction-books":
@@ -748,7 +744,7 @@ public abstract class BookListingUiKt {
                     path.curveToRelative(1.8F, -1.3F, 3.0F, -3.4F, 3.0F, -5.7F);
                     path.curveToRelative(0.0F, -3.9F, -3.1F, -7.0F, -7.0F, -7.0F);
                     path.close();
-                    IconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                    IconBuilder.addPath(builder, path.nodes, fill);
                     return BookIcons.lightbulb = builder.build();
                 }
             default:
@@ -821,8 +817,8 @@ public abstract class BookListingUiKt {
             }
         }
         // Unknown keys fall back to the label from the category registry.
-        Iterator iterator = CategoryRegistry.ENTRIES.iterator();
-        Object next;
+        Iterator<CategoryEntry> iterator = CategoryRegistry.ENTRIES.iterator();
+        CategoryEntry next;
         // Linear search that stops at the first entry whose key equals category; if the iterator
         // runs out, next is left null. Example: for a key with no switch case and no registry
         // entry, every comparison fails, next becomes null, and the method returns null.
@@ -832,8 +828,8 @@ public abstract class BookListingUiKt {
                 break;
             }
             next = iterator.next();
-        } while (!((CategoryEntry) next).key.equals(category));
-        CategoryEntry entry = (CategoryEntry) next;
+        } while (!next.key.equals(category));
+        CategoryEntry entry = next;
         if (entry != null) {
             return entry.label;
         }
@@ -874,19 +870,16 @@ public abstract class BookListingUiKt {
      * extend IOException, so they are tested before the general IOException branch; otherwise they
      * would get the generic or ad-gone text instead of the offline or timeout text.
      */
-    public static final String errorMessage(Throwable $this$errorMessage, Context context) {
+    public static final String errorMessage(Throwable error, Context context) {
         String string;
-        if ($this$errorMessage instanceof UnknownHostException) {
-            String string2 = context.getString(R.string.err_offline);
-            return string2;
-        } else if ($this$errorMessage instanceof SocketTimeoutException) {
-            String string3 = context.getString(R.string.err_timeout);
-            return string3;
-        } else if (!($this$errorMessage instanceof IOException)) {
-            String string4 = context.getString(R.string.err_generic);
-            return string4;
+        if (error instanceof UnknownHostException) {
+            return context.getString(R.string.err_offline);
+        } else if (error instanceof SocketTimeoutException) {
+            return context.getString(R.string.err_timeout);
+        } else if (!(error instanceof IOException)) {
+            return context.getString(R.string.err_generic);
         } else {
-            String msg = $this$errorMessage.getMessage();
+            String msg = error.getMessage();
             // A null message short-circuits before the substring test and falls to the generic
             // text; only an IOException whose message contains "no longer available" gets the
             // ad-gone text.

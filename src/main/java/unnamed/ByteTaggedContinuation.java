@@ -13,21 +13,17 @@ public final class ByteTaggedContinuation implements Function1<Object, Object> {
     public final Callback callback;
     public final Condition condition;
 
-    public ByteTaggedContinuation(Condition condition, Callback callback, byte b) {
-        this.caseId = b;
+    public ByteTaggedContinuation(Condition condition, Callback callback, byte caseId) {
+        this.caseId = caseId;
         this.condition = condition;
         this.callback = callback;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        byte b = this.caseId;
-        Unit unit = Unit.INSTANCE;
-        Callback callback = this.callback;
-        Condition condition = this.condition;
+    public final Object invoke(Object argument) {
         // A non-Throwable argument fails here with ClassCastException, while null passes the cast.
-        Throwable th = (Throwable) obj;
-        switch (b) {
+        Throwable error = (Throwable) argument;
+        switch (caseId) {
             case 0:
                 if (!condition.invoke()) {
                     callback.run();
@@ -48,6 +44,6 @@ public final class ByteTaggedContinuation implements Function1<Object, Object> {
                 break;
         }
         // Whatever branch ran, the caller always receives the unit value.
-        return unit;
+        return Unit.INSTANCE;
     }
 }

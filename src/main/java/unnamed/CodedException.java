@@ -7,8 +7,8 @@ package unnamed;
 public final class CodedException extends RuntimeException {
     public final int code;
 
-    public CodedException(int i, String str, Cause cause) {
-        super(str != null ? i + ": " + str : String.valueOf(i), cause);
-        this.code = i;
+    public CodedException(int code, String text, Throwable cause) {
+        super(text != null ? code + ": " + text : String.valueOf(code), cause);
+        this.code = code;
     }
 }

@@ -14,12 +14,14 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
+import android.text.format.DateUtils;
 import android.webkit.CookieManager;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.talderix.app.R;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.regex.Pattern;
 
 import kotlin.Lazy;
@@ -44,20 +46,19 @@ public final class PushRegistrar {
     public static void setUpNotifications(Context context) {
         // Channels exist only from API 26, so older devices skip this block but still reach the
         // crash-reporting setup below.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
             if (notificationManager != null) {
                 NotificationHelper.prepare();
-                String string = context.getString(R.string.channel_messages);
-                // Messages get importance 4, the high level in NotificationManager terms; the ads
-                // and general channels use 3, the default level.
-                notificationManager.createNotificationChannel(new NotificationChannel("messages", string, 4));
+                String messagesName = context.getString(R.string.channel_messages);
+                // Messages get high importance; the ads and general channels the default level.
+                notificationManager.createNotificationChannel(new NotificationChannel("messages", messagesName, NotificationManager.IMPORTANCE_HIGH));
                 NotificationHelper.prepare();
-                String string2 = context.getString(R.string.channel_ads);
-                notificationManager.createNotificationChannel(new NotificationChannel("ads", string2, 3));
+                String adsName = context.getString(R.string.channel_ads);
+                notificationManager.createNotificationChannel(new NotificationChannel("ads", adsName, NotificationManager.IMPORTANCE_DEFAULT));
                 NotificationHelper.prepare();
-                String string3 = context.getString(R.string.channel_general);
-                notificationManager.createNotificationChannel(new NotificationChannel("obc_default", string3, 3));
+                String generalName = context.getString(R.string.channel_general);
+                notificationManager.createNotificationChannel(new NotificationChannel("obc_default", generalName, NotificationManager.IMPORTANCE_DEFAULT));
             }
         }
         // Returns before FirebaseApp.getInstance when no app is registered, so nothing below runs
@@ -116,16 +117,16 @@ public final class PushRegistrar {
     public static boolean hasFirebaseApps(Context context) {
         // Acts only as a null check, throwing NullPointerException for a null context.
         context.getClass();
-        ArrayList arrayList;
+        List<FirebaseApp> apps;
         synchronized (FirebaseApp.LOCK) {
             // The instances are copied while holding the lock, so the emptiness test sees a
             // consistent snapshot even if apps are added concurrently.
-            arrayList = new ArrayList(FirebaseApp.INSTANCES.values());
+            apps = new ArrayList<>(FirebaseApp.INSTANCES.values());
         }
-        return !arrayList.isEmpty();
+        return !apps.isEmpty();
     }
 
-    public static void registerDevice(Context context, String str) {
+    public static void registerDevice(Context context, String token) {
         context.getClass();
         if (!hasFirebaseApps(context)) {
             return;
@@ -139,25 +140,25 @@ public final class PushRegistrar {
         if (cookie == null) {
             return;
         }
-        if (str == null) {
+        if (token == null) {
             // With no token supplied, the token request's success callback receives the context,
             // and this call registers nothing itself.
             FirebaseMessaging.getInstance().getToken().addOnSuccess(TaskRunners.DEFAULT, new TaskCallback(new ContextCallback(context, (byte) 1), (byte) 17));
             return;
         }
-        SharedPreferences sharedPreferences = context.getSharedPreferences("push", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("push", Context.MODE_PRIVATE);
         int hashCode = cookie.hashCode();
         // For token "abc" and a cookie hashing to -42 the key is "abc|-42", so a new token or a
         // new session both change it.
-        String sentKey = new StringBuilder(str).append("|").append(hashCode).toString();
+        String sentKey = new StringBuilder(token).append("|").append(hashCode).toString();
         // Skip re-registration when the same token and session were sent within the last day
-        if (Intrinsics.areEqual(sharedPreferences.getString("sent", null), sentKey) && System.currentTimeMillis() - sharedPreferences.getLong("sentAt", 0L) < 86400000L) {
+        if (Intrinsics.areEqual(sharedPreferences.getString("sent", null), sentKey) && System.currentTimeMillis() - sharedPreferences.getLong("sentAt", 0L) < DateUtils.DAY_IN_MILLIS) {
             return;
         }
         Context applicationContext = context.getApplicationContext();
         // The job gets the application context, so it holds no reference to a short-lived caller
         // such as an activity.
-        Jobs.enqueue("push-register", new RegisterJob(cookie, str, applicationContext, sentKey, (byte) 4));
+        Jobs.enqueue("push-register", new RegisterJob(cookie, token, applicationContext, sentKey, (byte) 4));
     }
 
     public static String fetchRestNonce(String cookie) {

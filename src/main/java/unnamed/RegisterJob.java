@@ -48,7 +48,7 @@ public final class RegisterJob implements Runnable {
         try (HttpResponse response = new HttpCall(client, new WebRequest(builder)).execute()) {
             if (!response.successful) throw new CodedException(response.code, "push registration refused", null);
         }
-        context.getSharedPreferences("push", 0).edit()
+        context.getSharedPreferences("push", Context.MODE_PRIVATE).edit()
                 .putString("sent", sentKey)
                 .putLong("sentAt", System.currentTimeMillis())
                 .apply();

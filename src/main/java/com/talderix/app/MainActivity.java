@@ -102,7 +102,7 @@ public final class MainActivity extends CompatActivity {
             int sdk = Build.VERSION.SDK_INT;
             // On API 33+ the current list comes from the platform locale manager, otherwise from
             // the delegate's stored request; a missing manager or request counts as an empty list.
-            if (sdk >= 33) {
+            if (sdk >= Build.VERSION_CODES.TIRAMISU) {
                 Object manager = AppLocaleDelegate.getLocaleManager();
                 current = (manager != null
                         ? LocaleListHolder.wrap(LocaleManagerApi.getApplicationLocales(manager))
@@ -116,10 +116,10 @@ public final class MainActivity extends CompatActivity {
             if (!Intrinsics.areEqual(current.impl.localeList.toLanguageTags(), "en")) {
                 LocaleListHolder english = LocaleListHolder.forLanguageTags("en");
                 Objects.requireNonNull(english);
-                if (sdk >= 33) {
-                    Object manager2 = AppLocaleDelegate.getLocaleManager();
-                    if (manager2 != null) {
-                        LocaleManagerApi.setApplicationLocales(manager2,
+                if (sdk >= Build.VERSION_CODES.TIRAMISU) {
+                    Object manager = AppLocaleDelegate.getLocaleManager();
+                    if (manager != null) {
+                        LocaleManagerApi.setApplicationLocales(manager,
                                 LocaleList.forLanguageTags(english.impl.localeList.toLanguageTags()));
                     }
                 } else if (!english.equals(AppLocaleDelegate.requestedLocales)) {
@@ -139,12 +139,12 @@ public final class MainActivity extends CompatActivity {
             PushRegistrar.setUpNotifications(applicationContext);
             Object instance;
             {
-                Context applicationContext2 = getApplicationContext();
-                applicationContext2.getClass();
+                Context analyticsContext = getApplicationContext();
+                analyticsContext.getClass();
                 // Any failure from getInstance is captured instead of thrown and mapped to null,
                 // leaving AnalyticsHolder.analytics null and collection untouched.
                 try {
-                    instance = FirebaseAnalytics.getInstance(applicationContext2.getApplicationContext());
+                    instance = FirebaseAnalytics.getInstance(analyticsContext.getApplicationContext());
                 } catch (Throwable th) {
                     instance = ResultKt.createFailure(th);
                 }
@@ -157,55 +157,54 @@ public final class MainActivity extends CompatActivity {
                 measurement.enqueue(new CollectionEnabledTask(measurement, enabled));
             }
         }
-        DarkModeCheck seedColor = new DarkModeCheck((byte) 23);
-        BarStyle lightScheme = new BarStyle(0, 0, seedColor);
-        BarStyle darkScheme = new BarStyle(
+        DarkModeCheck detectDarkMode = new DarkModeCheck((byte) 23);
+        BarStyle statusBarStyle = new BarStyle(0, 0, detectDarkMode);
+        BarStyle navigationBarStyle = new BarStyle(
                 0xE6FFFFFF, 0x801B1B1B, new DarkModeCheck((byte) 23));
 
-        MainActivity activity = this;
-        View decorView = activity.getWindow().getDecorView();
+        View decorView = getWindow().getDecorView();
         decorView.getClass();
         // The styler is chosen once per process by SDK level, highest matching tier first, and
         // cached in CompatUtils for later activities.
         SystemBarsStyler barStyler = CompatUtils.barsStyler;
         if (barStyler == null) {
-            barStyler = Build.VERSION.SDK_INT >= 35 ? new SystemBarsStylerApi35()
-                    : Build.VERSION.SDK_INT >= 30 ? new SystemBarsStylerApi30()
-                    : Build.VERSION.SDK_INT >= 29 ? new SystemBarsStylerApi29()
-                    : Build.VERSION.SDK_INT >= 28 ? new SystemBarsStylerApi28()
-                    : Build.VERSION.SDK_INT >= 26 ? new SystemBarsStylerApi26()
+            barStyler = Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM ? new SystemBarsStylerApi35()
+                    : Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? new SystemBarsStylerApi30()
+                    : Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? new SystemBarsStylerApi29()
+                    : Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? new SystemBarsStylerApi28()
+                    : Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? new SystemBarsStylerApi26()
                     : new SystemBarsStylerLegacy();
             CompatUtils.barsStyler = barStyler;
         }
-        SystemBarsUpdater edgeToEdgeImpl = new SystemBarsUpdater(barStyler, lightScheme, darkScheme, activity, decorView);
+        SystemBarsUpdater barsUpdater = new SystemBarsUpdater(barStyler, statusBarStyle, navigationBarStyle, this, decorView);
         ViewGroup parentViewGroup = (ViewGroup) decorView;
         // Scans the decor's children for a view tagged with a styler; only if none is found is a
         // hidden, non-drawing SystemBarsView carrying the updater added, so a second onCreate on
         // the same decor adds no duplicate.
-        int i2 = 0;
+        int index = 0;
         while (true) {
-            if (i2 >= parentViewGroup.getChildCount()) {
-                View view = new SystemBarsView(edgeToEdgeImpl, parentViewGroup.getContext());
+            if (index >= parentViewGroup.getChildCount()) {
+                View view = new SystemBarsView(barsUpdater, parentViewGroup.getContext());
                 view.setTag(barStyler);
                 view.setVisibility(View.GONE);
                 view.setWillNotDraw(true);
                 parentViewGroup.addView(view);
                 break;
             } else {
-                int i3 = i2 + 1;
-                View view2 = parentViewGroup.getChildAt(i2);
-                if (view2 == null) {
+                int next = index + 1;
+                View child = parentViewGroup.getChildAt(index);
+                if (child == null) {
                     throw new IndexOutOfBoundsException();
                 }
-                if (view2.getTag() instanceof SystemBarsStyler) {
+                if (child.getTag() instanceof SystemBarsStyler) {
                     break;
                 }
-                i2 = i3;
+                index = next;
             }
         }
         // Applies the light and dark bar styles now, then lets the styler adjust the window.
-        edgeToEdgeImpl.run();
-        Window window = activity.getWindow();
+        barsUpdater.run();
+        Window window = getWindow();
         window.getClass();
         barStyler.apply(window);
         if (bundle == null) {
@@ -215,31 +214,30 @@ public final class MainActivity extends CompatActivity {
         // The fixed key identifies this composable lambda; MainContent receives the activity.
         ContentLambda content = new ContentLambda(-1837313292, true,
                 new MainContent(this, (byte) 0));
-        ViewGroup.LayoutParams defaultLayoutParams = ComposeDefaults.layoutParams;
-        ViewGroup content2 = activity.getWindow().getDecorView().findViewById(android.R.id.content);
+        ViewGroup contentFrame = getWindow().getDecorView().findViewById(android.R.id.content);
         // An existing ComposeHostView as first child of the content frame is reused; otherwise a
         // new one is created and the decor gets lifecycle, ViewModel store and saved-state owner
         // tags, each only where none is found, before setContentView.
-        View existingView = content2.getChildAt(0);
+        View existingView = contentFrame.getChildAt(0);
         ComposeHostView composeView = existingView instanceof ComposeHostView ? (ComposeHostView) existingView : null;
         if (composeView != null) {
             composeView.setParentCompositionContext(null);
             composeView.setContent(content);
         } else {
-            ComposeHostView compose = new ComposeHostView(activity);
+            ComposeHostView compose = new ComposeHostView(this);
             compose.setParentCompositionContext(null);
             compose.setContent(content);
-            View decor = activity.getWindow().getDecorView();
+            View decor = getWindow().getDecorView();
             if (LifecycleOwners.find(decor) == null) {
-                decor.setTag(R.id.view_tree_lifecycle_owner, activity);
+                decor.setTag(R.id.view_tree_lifecycle_owner, this);
             }
             if (ViewModelStoreOwners.find(decor) == null) {
-                decor.setTag(R.id.view_tree_view_model_store_owner, activity);
+                decor.setTag(R.id.view_tree_view_model_store_owner, this);
             }
             if (SavedStateOwners.find(decor) == null) {
-                decor.setTag(R.id.view_tree_saved_state_registry_owner, activity);
+                decor.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
-            activity.setContentView(compose, ComposeDefaults.layoutParams);
+            setContentView(compose, ComposeDefaults.layoutParams);
         }
     }
 

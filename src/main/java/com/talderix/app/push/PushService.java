@@ -9,6 +9,7 @@ package com.talderix.app.push;
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.BaseBundle;
 import android.os.Build;
@@ -62,12 +63,12 @@ public final class PushService extends FirebaseMessagingService {
             String dataTitle = data.get("title");
             title = dataTitle != null ? dataTitle : getString(R.string.app_name);
         }
-        PushNotification notification1 = message.getNotification();
+        PushNotification bodyNotification = message.getNotification();
         // Body precedence is notification body, then data "body"; with neither, the method returns
         // and nothing is shown.
         String body;
-        if (notification1 != null) {
-            String notificationBody = notification1.body;
+        if (bodyNotification != null) {
+            String notificationBody = bodyNotification.body;
             if (notificationBody != null) {
                 body = notificationBody;
             } else {
@@ -81,19 +82,19 @@ public final class PushService extends FirebaseMessagingService {
         // A data "url" takes priority over the notification's link.
         String url = data.get("url");
         if (url == null) {
-            PushNotification notification2 = message.getNotification();
-            if (notification2 != null) {
-                Uri uri = notification2.link;
+            PushNotification linkNotification = message.getNotification();
+            if (linkNotification != null) {
+                Uri uri = linkNotification.link;
                 url = uri != null ? uri.toString() : null;
             } else {
                 url = null;
             }
         }
         String typeStr = data.get("type");
-        // From API 33 the notification is posted only if POST_NOTIFICATIONS is granted (0 is
-        // PERMISSION_GRANTED); otherwise the message is dropped silently.
-        String str = Build.VERSION.SDK_INT >= 33 ? "android.permission.POST_NOTIFICATIONS" : null;
-        if (str == null || CompatUtils.checkSelfPermission(this, str) == 0) {
+        // From API 33 the notification is posted only if POST_NOTIFICATIONS is granted; otherwise
+        // the message is dropped silently.
+        String permission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? "android.permission.POST_NOTIFICATIONS" : null;
+        if (permission == null || CompatUtils.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED) {
             String channelId;
             // Missing or unknown types, including an absent "type", fall to "obc_default".
             switch (typeStr != null ? typeStr : "") {
@@ -109,7 +110,7 @@ public final class PushService extends FirebaseMessagingService {
                     channelId = "obc_default";
                     break;
             }
-            Intent mainIntent = new Intent(this, (Class<?>) MainActivity.class);
+            Intent mainIntent = new Intent(this, MainActivity.class);
             mainIntent.setAction(Intent.ACTION_VIEW);
             String deepLinkUrl = url;
             // A blank link is not set as intent data but still feeds the request code and
@@ -135,8 +136,8 @@ public final class PushService extends FirebaseMessagingService {
             builder.setStyle(style);
             builder.setAutoCancel(true);
             builder.contentIntent = pendingIntent;
-            Notification notification3 = builder.build();
-            notification3.getClass();
+            Notification builtNotification = builder.build();
+            builtNotification.getClass();
             try {
                 NotificationPoster managerCompat = new NotificationPoster(this);
                 // The notification id is the link's hash, else the hash of title plus body, so a
@@ -145,7 +146,7 @@ public final class PushService extends FirebaseMessagingService {
                 if (deepLinkUrl == null) {
                     deepLinkUrl = title.concat(body);
                 }
-                managerCompat.post(deepLinkUrl.hashCode(), notification3);
+                managerCompat.post(deepLinkUrl.hashCode(), builtNotification);
             } catch (Throwable th) {
             }
         }
