@@ -26,6 +26,7 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+
 import unnamed.AnalyticsHolder;
 import unnamed.AppContextHolder;
 import unnamed.AppGlobals;

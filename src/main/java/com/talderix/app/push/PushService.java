@@ -21,6 +21,7 @@ import com.talderix.app.R;
 import java.util.HashMap;
 
 import kotlin.text.StringsKt;
+
 import unnamed.CompactMap;
 import unnamed.CompatUtils;
 import unnamed.ExpandedTextStyle;
